@@ -1,0 +1,5 @@
+// Stand-in for a marker interface.
+package K1;
+
+public interface a_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the consent SDK's debug flags.
+package c2;
+
+public enum p_2 {
+    GEO_OVERRIDE_EEA, GEO_OVERRIDE_NON_EEA, GEO_OVERRIDE_REGULATED_US_STATE, GEO_OVERRIDE_OTHER, PREVIEWING_DEBUG_MESSAGES
+}

@@ -1,0 +1,5 @@
+// Stand-in for one of the billing library's logged events.
+package com.google.android.gms.internal.play_billing;
+
+public final class h2_2 {
+}

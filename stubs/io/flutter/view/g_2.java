@@ -1,0 +1,5 @@
+// Stand-in for the UI engine's accessibility bridge.
+package io.flutter.view;
+
+public final class g_2 {
+}
