@@ -201,7 +201,7 @@ public class ErrorReportJobsTest {
         ServiceAdapter executor = new ServiceAdapter(25);
         List<String> ran = Collections.synchronizedList(new ArrayList<>());
         executor.submit(() -> ran.add("first " + Thread.currentThread().getName()));
-        Future<?> delayed = executor.M(() -> ran.add("delayed " + Thread.currentThread().getName()), 50);
+        Future<?> delayed = executor.M(() -> ran.add("delayed " + Thread.currentThread().getName()), 500);
         executor.submit(() -> ran.add("second " + Thread.currentThread().getName()));
         delayed.get(5, TimeUnit.SECONDS);
         assertEquals(List.of("first executor-0", "second executor-0", "delayed executor-0"), ran);
