@@ -1,11 +1,10 @@
 // Stand-in for a library's null check.
 package L;
 
+import java.util.Objects;
+
 public final class b_2 {
     public static Object o(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        return value;
+        return Objects.requireNonNull(value);
     }
 }
