@@ -420,7 +420,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
                 Log.w("BackendRegistry", "Could not retrieve metadata, returning empty list of transport backends.");
                 this.delegate = Collections.emptyMap();
             } else {
-                HashMap hashMap = new HashMap();
+                HashMap backendClasses = new HashMap();
                 for (String key : metadata.keySet()) {
                     Object value = metadata.get(key);
                     // Only String values under keys starting with "backend:" count; the
@@ -430,16 +430,16 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
                         // The limit of -1 keeps trailing empty parts, which the isEmpty check
                         // below then drops, so "a, ,b," yields only "a" and "b".
                         for (String part : ((String) value).split(",", -1)) {
-                            String trim = part.trim();
-                            if (!trim.isEmpty()) {
+                            String backendName = part.trim();
+                            if (!backendName.isEmpty()) {
                                 // A name that appears under two keys keeps whichever key is
                                 // iterated last, because put overwrites.
-                                hashMap.put(trim, key.substring(8));
+                                backendClasses.put(backendName, key.substring(8));
                             }
                         }
                     }
                 }
-                this.delegate = hashMap;
+                this.delegate = backendClasses;
             }
         }
         String className = (String) ((Map) this.delegate).get(name);
@@ -465,15 +465,15 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
     }
 
     public final ObjectConstructor getObjectConstructor(t2.a_2 typeToken) {
-        HashMap hashMap = (HashMap) this.target;
+        HashMap instanceCreators = (HashMap) this.target;
         Type type = typeToken.b;
         Class cls = typeToken.a;
         // A registered instance creator for either the generic type or the raw class makes this
         // method throw instead of building a constructor.
-        if (hashMap.get(type) != null) {
+        if (instanceCreators.get(type) != null) {
             throw new ClassCastException();
         }
-        if (hashMap.get(cls) != null) {
+        if (instanceCreators.get(cls) != null) {
             throw new ClassCastException();
         }
         com.google.gson.internal.e_2 defaultConstructor = null;
@@ -556,7 +556,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
         ArrayList result;
         // An empty map yields null rather than an empty list, and the current thread is not added
         // in that case.
-        if (map(threads)) {
+        if (isEmpty(threads)) {
             result = null;
         } else {
             result = new ArrayList();
@@ -593,7 +593,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
         return result;
     }
 
-    private static boolean map(Map threads) {
+    private static boolean isEmpty(Map threads) {
         return threads.isEmpty();
     }
 
@@ -644,9 +644,9 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
         io.sentry.clientreport.ClientReportKey key = new io.sentry.clientreport.ClientReportKey(reason, category);
         // Counts are added only for keys already present in the lazily built map; a reason and
         // category pair not in it is dropped silently.
-        AtomicLong atomicLong = (AtomicLong) ((Map) ((LazyEvaluator) ((t2_2) this.target).n).a()).get(key);
-        if (atomicLong != null) {
-            atomicLong.addAndGet(count.longValue());
+        AtomicLong counter = (AtomicLong) ((Map) ((LazyEvaluator) ((t2_2) this.target).n).a()).get(key);
+        if (counter != null) {
+            counter.addAndGet(count.longValue());
         }
     }
 
@@ -856,7 +856,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
             PackageInfo packageInfo;
             try {
                 packageInfo = application.getPackageManager().getPackageInfo(application.getPackageName(), 0);
-            } catch (PackageManager.NameNotFoundException unused2) {
+            } catch (PackageManager.NameNotFoundException unused) {
                 packageInfo = null;
             }
             Z1.e_2 appInfo = new Z1.e_2(22, false);
