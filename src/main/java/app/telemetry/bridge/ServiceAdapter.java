@@ -123,8 +123,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
                 this.target = context;
                 return;
             default:
-                N1.f defaults = N1.f.b;
-                this.target = new Z1.g_2(context, defaults);
+                this.target = new Z1.g_2(context, N1.f.b);
                 Z1.e_2 instance;
                 // A single shared instance is created lazily under the class lock and reused by
                 // every later adapter of this kind.
@@ -335,7 +334,6 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
             writer.t = name;
             return this;
         }
-        writer.getClass();
         throw new NullPointerException("name == null");
     }
 
@@ -380,7 +378,6 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
     public final void S(String indent) {
         JsonWriter writer = (JsonWriter) this.target;
         if (indent != null) {
-            writer.getClass();
             // A null or empty indent means compact output with a bare colon; any other indent adds
             // a space after the colon.
             if (indent.length() != 0) {
@@ -397,17 +394,17 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
         // The metadata map is built once on first call and cached in delegate; when metadata
         // cannot be read, an empty map is cached, so later calls return null without querying the
         // package manager again.
-        if (((Map) this.delegate) == null) {
+        if (this.delegate == null) {
             Context context = (Context) this.target;
-            BaseBundle bundle = null;
+            BaseBundle metadata = null;
             try {
                 PackageManager packageManager = context.getPackageManager();
                 if (packageManager == null) {
                     Log.w("BackendRegistry", "Context has no PackageManager.");
                 } else {
-                    ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, (Class<?>) TransportBackendDiscovery.class), 128);
+                    ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), 128);
                     if (serviceInfo != null) {
-                        bundle = serviceInfo.metaData;
+                        metadata = serviceInfo.metaData;
                     } else {
                         Log.w("BackendRegistry", "TransportBackendDiscovery has no service info.");
                     }
@@ -415,7 +412,6 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
             } catch (PackageManager.NameNotFoundException unused) {
                 Log.w("BackendRegistry", "Application info not found.");
             }
-            BaseBundle metadata = bundle;
             if (metadata == null) {
                 Log.w("BackendRegistry", "Could not retrieve metadata, returning empty list of transport backends.");
                 this.delegate = Collections.emptyMap();
@@ -449,7 +445,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
         try {
             // The class must extend CctBackendFactory and have a no-argument constructor; every
             // reflective failure is logged and falls through to return null.
-            return (CctBackendFactory) Class.forName(className).asSubclass(CctBackendFactory.class).getDeclaredConstructor(null).newInstance(null);
+            return (CctBackendFactory) Class.forName(className).asSubclass(CctBackendFactory.class).getDeclaredConstructor().newInstance();
         } catch (ClassNotFoundException e) {
             Log.w("BackendRegistry", "Class " + className + " is not found.", e);
         } catch (IllegalAccessException e) {
@@ -478,7 +474,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
         }
         com.google.gson.internal.e_2 defaultConstructor = null;
         try {
-            Constructor declaredConstructor = cls.getDeclaredConstructor(null);
+            Constructor declaredConstructor = cls.getDeclaredConstructor();
             // An inaccessible no-argument constructor is passed to delegate to be opened before it
             // is wrapped; a class with no such constructor falls through to the collection and map
             // checks.
@@ -520,9 +516,8 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
                 // non-string-key constructor; a raw Map or a Map with String keys gets the default
                 // one.
                 if (type instanceof ParameterizedType) {
-                    Class<String> stringClass = String.class;
                     Type[] actualTypeArguments = ((ParameterizedType) type).getActualTypeArguments();
-                    if (!stringClass.isAssignableFrom(new t2.a_2(actualTypeArguments[0]).a)) {
+                    if (!String.class.isAssignableFrom(new t2.a_2(actualTypeArguments[0]).a)) {
                         constructor = new io.sentry.hints.i_2(28);
                         nonStringKeys = true;
                     }
@@ -541,7 +536,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
         // The byte array loads lazily from the callable on first use and is then kept; a null
         // result is retried on the next call, and an absent loader or null result yields an empty
         // array rather than null.
-        if ((byte[]) this.target == null) {
+        if (this.target == null) {
             Callable loader = (Callable) this.delegate;
             if (loader != null) {
                 this.target = (byte[]) loader.call();
@@ -571,13 +566,12 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
                 // crashedThreadIds; suppressCrashed turns off both cases.
                 boolean crashed = thread == currentThread && !suppressCrashed || crashedThreadIds != null && crashedThreadIds.contains(thread.getId()) && !suppressCrashed;
                 StackTraceElement[] stackTraceElements = (StackTraceElement[]) entry.getValue();
-                Thread entryThread = (Thread) entry.getKey();
                 io.sentry.protocol.SentryThread sentryThread = new io.sentry.protocol.SentryThread();
-                sentryThread.p = entryThread.getName();
-                sentryThread.o = entryThread.getPriority();
-                sentryThread.n = entryThread.getId();
-                sentryThread.t = entryThread.isDaemon();
-                sentryThread.q = entryThread.getState().name();
+                sentryThread.p = thread.getName();
+                sentryThread.o = thread.getPriority();
+                sentryThread.n = thread.getId();
+                sentryThread.t = thread.isDaemon();
+                sentryThread.q = thread.getState().name();
                 sentryThread.r = crashed;
                 List frames = ((t2_2) this.target).s(stackTraceElements, false);
                 // A stack trace is attached only when attachStacktrace is on and at least one
@@ -604,7 +598,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
         if (items.isEmpty()) {
             return Collections.emptyList();
         }
-        synchronized ((ArrayList) this.target) {
+        synchronized (this.target) {
             return new ArrayList((ArrayList) this.target);
         }
     }
@@ -655,7 +649,6 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
         SentryOptions options = (SentryOptions) this.delegate;
         Date now = J3.b_2.h();
         t2_2 storage = (t2_2) this.target;
-        storage.getClass();
         ArrayList discardedEvents = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((LazyEvaluator) storage.n).a()).entrySet()) {
             // getAndSet(0) reads and clears each counter in one atomic step, so counts recorded
@@ -821,7 +814,6 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
             deviceInfo.a = 2;
             parameters.b = deviceInfo;
             Configuration configuration = application.getResources().getConfiguration();
-            application.getResources().getConfiguration();
             qd screenInfo = new qd(5, false);
             screenInfo.r = Collections.emptyList();
             screenInfo.o = configuration.screenWidthDp;
@@ -914,8 +906,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
     @Override
     public final Object get() {
         Context context = (Context) ((c2.o_2) this.target).o;
-        Object value = ((e1.e_2) this.delegate).get();
-        return new e1.f(context, (e1.d_2) value);
+        return new e1.f(context, (e1.d_2) ((e1.e_2) this.delegate).get());
     }
 
     @Override
@@ -929,8 +920,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
             builder.e((W1_2) this.target);
             builder.d();
             e2.p((e2) builder.o, event);
-            e2 message = (e2) builder.b();
-            ((C2.z_2) this.delegate).c(message);
+            ((C2.z_2) this.delegate).c((e2) builder.b());
         } catch (Throwable th) {
             n0_2.h("BillingLogger", "Unable to log.", th);
         }
@@ -943,12 +933,11 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
 
     public final void log(h2_2 event) {
         try {
-            C2.z_2 transport = (C2.z_2) this.delegate;
             d2_2 builder = e2.t();
             builder.e((W1_2) this.target);
             builder.d();
             e2.r((e2) builder.o, event);
-            transport.c((e2) builder.b());
+            ((C2.z_2) this.delegate).c((e2) builder.b());
         } catch (Throwable th) {
             n0_2.h("BillingLogger", "Unable to log.", th);
         }
@@ -986,7 +975,6 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
     public final j2.l_2 k() {
         j2.l_2 source = ((Z1.g_2) this.target).k();
         v0.h continuation = new v0.h(this, 27);
-        source.getClass();
         P1.j_2 executor = j2.f.a;
         j2.l_2 result = new j2.l_2();
         j2.g_2 listener = new j2.g_2(executor, continuation, result, 1);
@@ -1030,7 +1018,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
                     throw new IllegalArgumentException("Numeric values must be finite, but was " + number);
                 }
                 writer.c();
-                writer.n.append((CharSequence) string);
+                writer.n.append(string);
             }
             return this;
         } catch (Throwable th) {
@@ -1057,7 +1045,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
             // mode.
             if (writer.s || !(Double.isNaN(value) || Double.isInfinite(value))) {
                 writer.c();
-                writer.n.append((CharSequence) Double.toString(value));
+                writer.n.append(Double.toString(value));
                 return this;
             }
             throw new IllegalArgumentException("Numeric values must be finite, but was " + value);
@@ -1229,7 +1217,6 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
         this.kind = 21;
         this.target = source;
         this.delegate = value;
-        Collections.emptyMap();
     }
 
     public ServiceAdapter(Context context, ILogger logger) {
@@ -1348,7 +1335,6 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
             case 6:
                 this.target = new ArrayList();
                 this.delegate = new HashMap();
-                new HashMap();
                 return;
             case 12:
                 this.target = new ArrayList();
@@ -1361,9 +1347,8 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
                 this.target = executorService;
                 return;
             default:
-                N1.e_2 defaults = N1.e_2.d;
                 this.target = new SparseIntArray();
-                this.delegate = defaults;
+                this.delegate = N1.e_2.d;
                 return;
         }
     }
