@@ -233,7 +233,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
             // Pushes scope code 3 for the new object; R closes it by expecting 3 or 5 and writing
             // a closing brace.
             writer.o[writer.p++] = 3;
-            writer.n.write(123);
+            writer.n.write('{');
             return this;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -402,7 +402,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
                 if (packageManager == null) {
                     Log.w("BackendRegistry", "Context has no PackageManager.");
                 } else {
-                    ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), 128);
+                    ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
                     if (serviceInfo != null) {
                         metadata = serviceInfo.metaData;
                     } else {
@@ -771,7 +771,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
             if (TextUtils.isEmpty(null)) {
                 BaseBundle bundle = null;
                 try {
-                    bundle = application.getPackageManager().getApplicationInfo(application.getPackageName(), 128).metaData;
+                    bundle = application.getPackageManager().getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA).metaData;
                 } catch (PackageManager.NameNotFoundException unused) {
                 }
                 String appId = bundle != null ? bundle.getString("com.google.android.gms.ads.APPLICATION_ID") : null;
@@ -822,7 +822,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
             List cutoutRects = Collections.emptyList();
             // Display cutouts exist only from API 28; below it, or with no activity, window or
             // insets, the cutout list stays empty.
-            if (sdkInt >= 28) {
+            if (sdkInt >= Build.VERSION_CODES.P) {
                 Window window = activity == null ? null : activity.getWindow();
                 View decorView = window == null ? null : window.getDecorView();
                 WindowInsets rootWindowInsets = decorView == null ? null : decorView.getRootWindowInsets();
@@ -858,7 +858,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
             if (packageInfo != null) {
                 // Below API 28 only the int versionCode exists; later the long version code is
                 // used.
-                appInfo.o = Long.toString(Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode);
+                appInfo.o = Long.toString(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : packageInfo.versionCode);
             }
             parameters.g = appInfo;
             parameters.h_2 = new io.sentry.hints.i_2(26);
@@ -1231,7 +1231,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
 
     public ServiceAdapter(View view, InputMethodManager inputMethodManager, v0.h callback) {
         this.kind = 16;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             C2.b_2.t(view);
         }
         this.delegate = view;
