@@ -31,6 +31,7 @@ import com.google.android.gms.internal.ads.hf;
 import com.google.android.gms.internal.ads.qd;
 import com.google.android.gms.internal.play_billing.M1_2;
 import com.google.android.gms.internal.play_billing.O1_2;
+import com.google.android.gms.internal.play_billing.S1_2;
 import com.google.android.gms.internal.play_billing.V1_2;
 import com.google.android.gms.internal.play_billing.W1_2;
 import com.google.android.gms.internal.play_billing.b1_2;
@@ -53,6 +54,17 @@ import io.sentry.SentryEnvelopeItem;
 import io.sentry.SentryItemType;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
+import io.sentry.clientreport.ClientReport;
+import io.sentry.clientreport.ClientReportKey;
+import io.sentry.clientreport.DiscardReason;
+import io.sentry.clientreport.DiscardedEvent;
+import io.sentry.clientreport.IClientReportRecorder;
+import io.sentry.internal.debugmeta.IDebugMetaLoader;
+import io.sentry.protocol.SdkVersion;
+import io.sentry.protocol.SentryId;
+import io.sentry.protocol.SentryStackTrace;
+import io.sentry.protocol.SentryThread;
+import io.sentry.protocol.SentryTransaction;
 import io.sentry.t2_2;
 import io.sentry.util.AutoClosableReentrantLock;
 import io.sentry.util.LazyEvaluator;
@@ -105,7 +117,7 @@ import org.json.JSONObject;
  * delegate hold different types per role, so every method casts them and only works on an instance
  * built for that role.
  */
-public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, M2.h, f1.b_2, io.flutter.plugin.platform.i_2, L2.i_2, ILogger, ObjectWriter, ISentryExecutorService, io.sentry.internal.debugmeta.IDebugMetaLoader, io.sentry.clientreport.IClientReportRecorder {
+public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, M2.h, f1.b_2, io.flutter.plugin.platform.i_2, L2.i_2, ILogger, ObjectWriter, ISentryExecutorService, IDebugMetaLoader, IClientReportRecorder {
 
     public final int kind;
     public Object delegate;
@@ -160,7 +172,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
     }
 
     @Override // io.sentry.clientreport.IClientReportRecorder
-    public final void A(io.sentry.clientreport.DiscardReason reason, SentryEnvelopeItem item) {
+    public final void A(DiscardReason reason, SentryEnvelopeItem item) {
         SentryOptions options = (SentryOptions) this.delegate;
         if (item == null) {
             return;
@@ -178,7 +190,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
             } else {
                 DataCategory dataCategory = toDataCategory(itemType);
                 if (dataCategory.equals(DataCategory.Transaction)) {
-                    io.sentry.protocol.SentryTransaction transaction = item.h(options.getSerializer());
+                    SentryTransaction transaction = item.h(options.getSerializer());
                     if (transaction != null) {
                         ArrayList spans = transaction.F;
                         // A lost transaction also counts its spans plus one for the root span, so
@@ -566,7 +578,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
                 // crashedThreadIds; suppressCrashed turns off both cases.
                 boolean crashed = thread == currentThread && !suppressCrashed || crashedThreadIds != null && crashedThreadIds.contains(thread.getId()) && !suppressCrashed;
                 StackTraceElement[] stackTraceElements = (StackTraceElement[]) entry.getValue();
-                io.sentry.protocol.SentryThread sentryThread = new io.sentry.protocol.SentryThread();
+                SentryThread sentryThread = new SentryThread();
                 sentryThread.p = thread.getName();
                 sentryThread.o = thread.getPriority();
                 sentryThread.n = thread.getId();
@@ -577,7 +589,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
                 // A stack trace is attached only when attachStacktrace is on and at least one
                 // frame was produced.
                 if (((SentryOptions) this.delegate).isAttachStacktrace() && frames != null && !frames.isEmpty()) {
-                    io.sentry.protocol.SentryStackTrace stackTrace = new io.sentry.protocol.SentryStackTrace(frames);
+                    SentryStackTrace stackTrace = new SentryStackTrace(frames);
                     stackTrace.p = Boolean.TRUE;
                     sentryThread.v = stackTrace;
                 }
@@ -635,7 +647,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
     }
 
     public final void recordLostCount(String reason, String category, Long count) {
-        io.sentry.clientreport.ClientReportKey key = new io.sentry.clientreport.ClientReportKey(reason, category);
+        ClientReportKey key = new ClientReportKey(reason, category);
         // Counts are added only for keys already present in the lazily built map; a reason and
         // category pair not in it is dropped silently.
         AtomicLong counter = (AtomicLong) ((Map) ((LazyEvaluator) ((t2_2) this.target).n).a()).get(key);
@@ -655,10 +667,10 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
             // concurrently go into either this report or the next, never both or neither.
             long count = ((AtomicLong) entry.getValue()).getAndSet(0L);
             if (count > 0L) {
-                discardedEvents.add(new io.sentry.clientreport.DiscardedEvent(((io.sentry.clientreport.ClientReportKey) entry.getKey()).a, ((io.sentry.clientreport.ClientReportKey) entry.getKey()).b, Long.valueOf(count)));
+                discardedEvents.add(new DiscardedEvent(((ClientReportKey) entry.getKey()).a, ((ClientReportKey) entry.getKey()).b, Long.valueOf(count)));
             }
         }
-        io.sentry.clientreport.ClientReport report = discardedEvents.isEmpty() ? null : new io.sentry.clientreport.ClientReport(now, discardedEvents);
+        ClientReport report = discardedEvents.isEmpty() ? null : new ClientReport(now, discardedEvents);
         // With nothing to report the same envelope object is returned unchanged.
         if (report == null) {
             return envelope;
@@ -680,13 +692,13 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
         }
     }
 
-    public final void restoreClientReport(io.sentry.clientreport.ClientReport report) {
+    public final void restoreClientReport(ClientReport report) {
         if (report == null) {
             return;
         }
         Iterator it = ((Iterable) report.o).iterator();
         while (it.hasNext()) {
-            io.sentry.clientreport.DiscardedEvent event = (io.sentry.clientreport.DiscardedEvent) it.next();
+            DiscardedEvent event = (DiscardedEvent) it.next();
             recordLostCount(event.n, event.o, event.p);
         }
     }
@@ -914,7 +926,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
         return ((io.flutter.plugin.platform.o_2) this.target).J.h(request);
     }
 
-    public final void log(com.google.android.gms.internal.play_billing.S1_2 event) {
+    public final void log(S1_2 event) {
         try {
             d2_2 builder = e2.t();
             builder.e((W1_2) this.target);
@@ -927,7 +939,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
     }
 
     @Override // io.sentry.clientreport.IClientReportRecorder
-    public final void i(io.sentry.clientreport.DiscardReason reason, DataCategory dataCategory) {
+    public final void i(DiscardReason reason, DataCategory dataCategory) {
         r(reason, dataCategory, 1L);
     }
 
@@ -1062,7 +1074,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
     }
 
     @Override // io.sentry.clientreport.IClientReportRecorder
-    public final void r(io.sentry.clientreport.DiscardReason reason, DataCategory dataCategory, long count) {
+    public final void r(DiscardReason reason, DataCategory dataCategory, long count) {
         try {
             recordLostCount(reason.getReason(), dataCategory.getCategory(), count);
         } catch (Throwable th) {
@@ -1176,7 +1188,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
     }
 
     @Override // io.sentry.clientreport.IClientReportRecorder
-    public final void y(io.sentry.clientreport.DiscardReason reason, ServiceAdapter envelope) {
+    public final void y(DiscardReason reason, ServiceAdapter envelope) {
         if (envelope == null) {
             return;
         }
@@ -1251,7 +1263,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
         this.delegate = headers;
     }
 
-    public ServiceAdapter(io.sentry.protocol.SentryId eventId, io.sentry.protocol.SdkVersion sdkVersion, SentryEnvelopeItem item) {
+    public ServiceAdapter(SentryId eventId, SdkVersion sdkVersion, SentryEnvelopeItem item) {
         this.kind = 23;
         this.target = new SentryEnvelopeHeader(eventId, sdkVersion, null);
         ArrayList items = new ArrayList(1);
@@ -1343,7 +1355,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
                 // A single-thread scheduled executor runs tasks one at a time in submission order;
                 // the lock in delegate guards shutdown against the isShutdown check.
                 ScheduledExecutorService executorService = Executors.newSingleThreadScheduledExecutor(new B2.a_2(3));
-                this.delegate = new io.sentry.util.AutoClosableReentrantLock();
+                this.delegate = new AutoClosableReentrantLock();
                 this.target = executorService;
                 return;
             default:
