@@ -1,6 +1,6 @@
 // Stand-in for several small parts that the code names Z1.e_2, chosen by the constructor: Gson's
 // allocator of classes without a no-argument constructor, the transport runtime's transport factory
-// and transport, the task job's shared client, and a holder of app info.
+// and transport, the task library's shared client, and a holder of app info.
 package Z1;
 
 import android.content.Context;

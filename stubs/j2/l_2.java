@@ -2,7 +2,7 @@
 package j2;
 
 public final class l_2 {
-    public final k_2 b = new k_2();
+    public final ListenerQueue b = new ListenerQueue();
     private boolean complete;
     private Object result;
     private Exception exception;

@@ -8,8 +8,8 @@ import java.util.Map;
 
 public class n_2 {
     public final Map views = new HashMap();
-    public final j_2 C = new j_2(this);
-    public final a_2 u = new a_2();
+    public final ChannelHandler C = new ChannelHandler(this);
+    public final AccessibilityDelegate u = new AccessibilityDelegate();
 
     public View z(int viewId) {
         return (View) views.get(viewId);

@@ -3,8 +3,8 @@
 package io.flutter.plugin.platform;
 
 public final class o_2 extends n_2 {
-    public final j_2 J = new j_2(this);
-    public final a_2 v = new a_2();
+    public final ChannelHandler J = new ChannelHandler(this);
+    public final AccessibilityDelegate v = new AccessibilityDelegate();
     public boolean E;
 
     public boolean o(int viewId) {

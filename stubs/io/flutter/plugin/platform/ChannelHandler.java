@@ -7,11 +7,11 @@ import L2.h;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class j_2 implements L2.i_2 {
+public final class ChannelHandler implements L2.i_2 {
     public final Object o;
     public final List calls = new ArrayList();
 
-    public j_2(Object controller) {
+    public ChannelHandler(Object controller) {
         this.o = controller;
     }
 

@@ -3,7 +3,7 @@ package j2;
 
 import java.util.ArrayDeque;
 
-public final class k_2 {
+public final class ListenerQueue {
     private final ArrayDeque<g_2> listeners = new ArrayDeque<>();
 
     public synchronized void e(g_2 listener) {
