@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class GsonBillingTaskJobsTest {
+public class GsonBillingTaskTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     static final class Hidden {

@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 import org.junit.Test;
 
-public class ErrorReportJobsTest {
+public class ErrorReportingTest {
     private final RecordingLogger logger = new RecordingLogger();
 
     private static Map<String, Long> counts(ServiceAdapter envelope) {

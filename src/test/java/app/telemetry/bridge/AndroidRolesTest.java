@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class AndroidJobsTest {
+public class AndroidRolesTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final RecordingLogger logger = new RecordingLogger();
 
