@@ -563,7 +563,7 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
         ArrayList result;
         // An empty map yields null rather than an empty list, and the current thread is not added
         // in that case.
-        if (isEmpty(threads)) {
+        if (threads.isEmpty()) {
             result = null;
         } else {
             result = new ArrayList();
@@ -597,10 +597,6 @@ public final class ServiceAdapter implements o1.n_2, k2.g_2, U0.F, K1.a_2, K_2, 
             }
         }
         return result;
-    }
-
-    private static boolean isEmpty(Map threads) {
-        return threads.isEmpty();
     }
 
     public final List getItems() {
